@@ -54,6 +54,8 @@ public class ShareFragment extends Fragment implements View.OnClickListener {
             case R.id.btnShare:
                 Intent in=new Intent();
                 in.setAction(Intent.ACTION_SEND);
+                in.setType("text/plain");
+                in.putExtra(Intent.EXTRA_TEXT, getString(R.string.app_name));
                 // createChooser shows the picker every time rather than going to a remembered
                 // default app.
                 startActivity(Intent.createChooser(in,"choose an app..."));

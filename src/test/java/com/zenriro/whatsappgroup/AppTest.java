@@ -45,13 +45,13 @@ public class AppTest {
 
     /** Taps a category row and returns what it started, if anything. */
     private static Intent tap(MainActivity activity, int position) {
-        row((RecyclerView) activity.findViewById(R.id.rcvCategoryList), position).performClick();
+        row(activity.findViewById(R.id.rcvCategoryList), position).performClick();
         return shadowOf(activity).getNextStartedActivity();
     }
 
     private static RecyclerView openCategoryRow(int position) {
         Intent intent = tap(start(true), position);
-        return (RecyclerView) Robolectric.buildActivity(ActivityDetailCategory.class, intent).setup().get()
+        return Robolectric.buildActivity(ActivityDetailCategory.class, intent).setup().get()
                 .findViewById(R.id.rcvDetailCategory);
     }
 
@@ -67,7 +67,7 @@ public class AppTest {
     @Test
     public void onlineListShowsEveryBannerAndTheAd() {
         MainActivity activity = start(true);
-        RecyclerView list = (RecyclerView) activity.findViewById(R.id.rcvCategoryList);
+        RecyclerView list = activity.findViewById(R.id.rcvCategoryList);
         assertEquals(37, list.getAdapter().getItemCount());
         assertEquals(R.drawable.business, shadowOf(((ImageView) row(list, 2)).getDrawable()).getCreatedFromResId());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.adView).getVisibility());

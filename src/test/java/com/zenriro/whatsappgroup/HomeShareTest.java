@@ -42,7 +42,7 @@ public class HomeShareTest {
             assertEquals(screens[i].getName(), started.getComponent().getClassName());
 
             Activity screen = Robolectric.buildActivity(screens[i].asSubclass(Activity.class), started).setup().get();
-            ViewGroup content = (ViewGroup) screen.findViewById(android.R.id.content);
+            ViewGroup content = screen.findViewById(android.R.id.content);
             assertEquals(screen.getString(names[i]), ((TextView) content.getChildAt(0)).getText().toString());
         }
     }

@@ -34,7 +34,7 @@ public class ActivityDetailCategory extends AppCompatActivity {
         String category = getIntent().getStringExtra("category");
         setTitle(category);
 
-        RecyclerView rcvDetailCategory = (RecyclerView) findViewById(R.id.rcvDetailCategory);
+        RecyclerView rcvDetailCategory = findViewById(R.id.rcvDetailCategory);
         rcvDetailCategory.setLayoutManager(new LinearLayoutManager(this));
         adapter = new DetailCategoryAdapter(this, groups);
         rcvDetailCategory.setAdapter(adapter);

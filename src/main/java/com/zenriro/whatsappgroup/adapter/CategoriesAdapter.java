@@ -62,7 +62,7 @@ public class CategoriesAdapter extends RecyclerView.Adapter<CategoriesAdapter.My
 
     public MyViewHolder(View itemView) {
       super(itemView);
-      ivBanner = (ImageView) itemView.findViewById(R.id.ivBanner);
+      ivBanner = itemView.findViewById(R.id.ivBanner);
     }
   }
 }

@@ -83,7 +83,7 @@ public class DetailCategoryAdapter extends RecyclerView.Adapter<DetailCategoryAd
     public MyViewHolder(View itemView) {
       super(itemView);
 
-      tvCategory = (TextView) itemView.findViewById(R.id.txt_vp_item_list);
+      tvCategory = itemView.findViewById(R.id.txt_vp_item_list);
 
     }
   }

@@ -94,8 +94,8 @@ public class FragmentCategoryList extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View v = inflater.inflate(R.layout.fragment_category_list, null);
-        rcvCategories = (RecyclerView) v.findViewById(R.id.rcvCategoryList);
-        adView=(AdView)v.findViewById(R.id.adView);
+        rcvCategories = v.findViewById(R.id.rcvCategoryList);
+        adView=v.findViewById(R.id.adView);
 
         // When offline, no ads are requested and the banner is hidden. mInterstitialAd then stays
         // null, so showAD does nothing.

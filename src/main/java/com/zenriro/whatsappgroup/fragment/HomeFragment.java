@@ -44,10 +44,10 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
         getActivity().setTitle("Home");
     }
     public void initVarible(View v) {
-        mButtonAnimals = (ImageButton) v.findViewById(R.id.buttonAnimal);
-        mButtonArt = (ImageButton) v.findViewById(R.id.buttonArt);
-        mButtonTravell = (ImageButton) v.findViewById(R.id.buttonTravel);
-        mButtonRollPlay = (ImageButton) v.findViewById(R.id.buttonRoleplay);
+        mButtonAnimals = v.findViewById(R.id.buttonAnimal);
+        mButtonArt = v.findViewById(R.id.buttonArt);
+        mButtonTravell = v.findViewById(R.id.buttonTravel);
+        mButtonRollPlay = v.findViewById(R.id.buttonRoleplay);
     }
     public void clickListener() {
         mButtonTravell.setOnClickListener(this);

@@ -38,10 +38,10 @@ public class ShareFragment extends Fragment implements View.OnClickListener {
     }
 
     public void init(View v) {
-        mivShare = (ImageView) v.findViewById(R.id.ivShare);
-        mtvUpperShare = (TextView) v.findViewById(R.id.tvUpperShare);
-        mtvLowerShare = (TextView) v.findViewById(R.id.tvLowerShare);
-        mbtnShare = (Button) v.findViewById(R.id.btnShare);
+        mivShare = v.findViewById(R.id.ivShare);
+        mtvUpperShare = v.findViewById(R.id.tvUpperShare);
+        mtvLowerShare = v.findViewById(R.id.tvLowerShare);
+        mbtnShare = v.findViewById(R.id.btnShare);
     }
 
     public void setTitle(){
